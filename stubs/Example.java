@@ -1,4 +1,4 @@
-// Stands in for the server: one player looks at a command block per argument, at stone, then leaves.
+// Stands in for the server.
 import org.bukkit.*;
 import org.bukkit.block.Block;
 import org.bukkit.entity.*;
@@ -14,7 +14,6 @@ public class Example {
         Bukkit.getOnlinePlayers().add(player);
         for(int i = 0; i < args.length; i++)
             look(new Block(new Location(world, i, 64, 0), Material.values()[i % 3], args[i]));
-        look(new Block(new Location(world, 0, 63, 0), Material.STONE, null));
         Bukkit.getOnlinePlayers().remove(player);
         look(null);
     }
@@ -24,7 +23,7 @@ public class Example {
         BukkitRunnable.tick();
         System.out.println(world.entities.size() + " stands:");
         for(ArmorStand stand : world.entities)
-            System.out.println(stand.customName + " at " + stand.location.x() + " " + stand.location.y() + " " + stand.location.z());
+            System.out.println(stand.customName);
     }
 
 }

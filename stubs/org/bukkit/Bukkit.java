@@ -11,13 +11,17 @@ import org.bukkit.scheduler.BukkitRunnable;
 public final class Bukkit {
 
     private static final List<Player> players = new ArrayList<>();
+    private static JavaPlugin plugin;
 
     // Starts afresh and enables the plug-in that plugin.yml names.
     public static void start() throws Exception {
+        if(plugin != null)
+            plugin.onDisable();
         players.clear();
         BukkitRunnable.tasks.clear();
         String yml = new String(Bukkit.class.getResourceAsStream("/plugin.yml").readAllBytes());
-        ((JavaPlugin) Class.forName(yml.replaceAll("(?s).*main: (\\S+).*", "$1")).getConstructor().newInstance()).onEnable();
+        plugin = (JavaPlugin) Class.forName(yml.replaceAll("(?s).*main: (\\S+).*", "$1")).getConstructor().newInstance();
+        plugin.onEnable();
     }
 
     public static List<Player> getOnlinePlayers() {

@@ -1,4 +1,4 @@
-// Bukkit API stand-in, equal by value.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public record Location(World getWorld, double x, double y, double z) {

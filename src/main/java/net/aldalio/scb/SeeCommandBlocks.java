@@ -79,6 +79,15 @@ public final class SeeCommandBlocks extends JavaPlugin {
 
     }
 
+    @Override
+    public void onDisable() {
+
+        for(CommandBlockDisplay display : users.values())
+            display.armorStand.remove();
+        users.clear();
+
+    }
+
     public static <T> boolean arrayContains(T[] array, T item) {
         for(int index = 0; index < array.length; index++)
             if(array[index].equals(item))

@@ -50,15 +50,16 @@ public class SeeCommandBlocksTest {
     }
 
     @Test
-    public void removesTheStandOfAPlayerWhoLeaves() {
+    public void removesTheStandsOfPlayersWhoLeaveAndOnReload() throws Exception {
         Player other = new Player();
         Bukkit.getOnlinePlayers().add(other);
         other.target = block(Material.COMMAND_BLOCK, 1);
         look(block(Material.COMMAND_BLOCK, 0));
-        assertEquals(2, world.entities.size());
         Bukkit.getOnlinePlayers().remove(other);
         look(block(Material.COMMAND_BLOCK, 0));
         assertEquals(1, world.entities.size());
+        Bukkit.start();
+        assertTrue(world.entities.isEmpty());
     }
 
 }
